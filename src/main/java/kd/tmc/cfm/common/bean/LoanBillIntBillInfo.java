@@ -1,0 +1,10 @@
+package kd.tmc.cfm.common.bean;
+
+import java.util.Date;
+
+import lombok.Value;
+
+@Value
+public class LoanBillIntBillInfo {
+    Date endIntDate;
+}

@@ -1,0 +1,5 @@
+package kd.tmc.cfm.common.enums;
+
+public enum LoanWBTypeEnum {
+    PREINTEREST
+}
